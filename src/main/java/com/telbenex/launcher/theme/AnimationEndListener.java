@@ -1,0 +1,21 @@
+package com.telbenex.launcher.theme;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+class AnimationEndListener extends AnimatorListenerAdapter {
+    final VideoPlayerController owner;
+
+    AnimationEndListener(VideoPlayerController controller) {
+        super();
+        owner = controller;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        if (owner.pendingShow) {
+            owner.panel.setVisible(true);
+            owner.panel.show();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.telbenex.launcher.theme;
+
+import com.telbenex.launcher.theme.base.view.ViewCallback;
+
+class ReadyListener implements ViewCallback {
+    final VideoPlayerController owner;
+
+    ReadyListener(VideoPlayerController controller) {
+        owner = controller;
+    }
+
+    @Override
+    public void onLoaded() {
+        owner.refresh();
+    }
+
+    @Override
+    public void onComplete() {
+        if (owner.listener != null) {
+            owner.listener.update();
+        }
+        owner.ready = true;
+        owner.refresh();
+    }
+}

@@ -1,0 +1,5 @@
+package com.telbenex.launcher.theme;
+
+public interface Updatable {
+    void update();
+}
