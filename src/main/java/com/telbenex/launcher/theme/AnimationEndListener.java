@@ -4,9 +4,9 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 class AnimationEndListener extends AnimatorListenerAdapter {
-    final VideoPlayerController owner;
+    final ThemeController owner;
 
-    AnimationEndListener(VideoPlayerController controller) {
+    AnimationEndListener(ThemeController controller) {
         super();
         owner = controller;
     }

@@ -3,9 +3,9 @@ package com.telbenex.launcher.theme;
 import com.telbenex.launcher.theme.base.view.ViewCallback;
 
 class ReadyListener implements ViewCallback {
-    final VideoPlayerController owner;
+    final ThemeController owner;
 
-    ReadyListener(VideoPlayerController controller) {
+    ReadyListener(ThemeController controller) {
         owner = controller;
     }
 
