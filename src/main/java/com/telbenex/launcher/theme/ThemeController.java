@@ -70,6 +70,9 @@ abstract class ThemeController {
 
     // The tapped preview flashes; the panel shows when that ends, unless it was dismissed first.
     void open(View item, Drawable drawable) {
+        if (pendingShow) {
+            return;
+        }
         panel.setDrawable(drawable);
         panel.setVisible(false);
         poster.container.addView(panel.getView());

@@ -96,6 +96,9 @@ public class ThemeAppTest {
         activity.getThemeDetail().getChildAt(0).performClick();
         View panel = content.getChildAt(1);
         assertEquals(View.INVISIBLE, panel.getVisibility());
+        // A second tap while the first opens changes nothing.
+        activity.getThemeDetail().getChildAt(1).performClick();
+        assertEquals(2, content.getChildCount());
         idle(300);
         assertEquals(View.VISIBLE, panel.getVisibility());
         activity.onBackPressed();

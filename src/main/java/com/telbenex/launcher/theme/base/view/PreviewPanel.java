@@ -14,6 +14,8 @@ public class PreviewPanel {
     public PreviewPanel(Context context) {
         view = new ImageView(context);
         view.setBackgroundColor(0xE0000000);
+        // Takes the touches while shown, so the previews under it can't be tapped.
+        view.setClickable(true);
     }
 
     public View getView() {
