@@ -1,0 +1,13 @@
+// Stand-in for the launcher's script engine: its built-in Calculate function set. Nothing in the theme
+// names one of its functions, so every name answers null.
+package com.themeengine.script.functions.builtin;
+
+import theme_engine.script.CommandParser.ParameterObject;
+import theme_engine.script.ScriptFunctions;
+
+public class CalculateFunctions implements ScriptFunctions {
+    @Override
+    public ParameterObject callFunction(String name, ParameterObject... parameters) {
+        return null;
+    }
+}
