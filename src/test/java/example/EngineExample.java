@@ -1,6 +1,5 @@
 package example;
 
-import android.app.Application;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
@@ -40,7 +39,6 @@ import theme_engine.script.ScriptEngine;
 /**
  * Does the launcher's part for a theme file:
  * mvn -q test -Dtest=EngineExample -Dtheme=src/test/java/example/sample_theme.xml
- * The engine needs no app of its own, so the plain Application stands for it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EngineExample {
