@@ -95,6 +95,7 @@ public class ParticleEmitterItem extends ScriptItem {
 	public final static String PARTICLE_FLOATING_SPEED_X = "particleFloatingSpeedX";
 	public final static String SET_PARTICLE_FLOATING_SPEED_X_VARIANCE = "setParticleFloatingSpeedXVariance";
 	public final static String SET_PARTICLE_FLOATING_SPEED_X_VARIANCE_ALIAS = "setParticleFloatingSpeedXVariance";
+	public final static String PARTICLE_FLOATING_SPEED_X_VARIANCE = "particleFloatingSpeedXVariance";
 	public final static String SET_PARTICLE_FLOATING_SPEED_Y = "setParticleFloatingSpeedY";
 	public final static String SET_PARTICLE_FLOATING_SPEED_Y_VARIANCE = "setParticleFloatingSpeedYVariance";
 	public final static String PARTICLE_FLOATING_SPEED_Y = "particleFloatingSpeedY";
@@ -645,8 +646,8 @@ public class ParticleEmitterItem extends ScriptItem {
 		if (map.containsKey(PARTICLE_FLOATING_SPEED_X)) {
 			item.setParticleFloatingSpeedX(Float.parseFloat((String)map.get(PARTICLE_FLOATING_SPEED_X)));
 		}
-		if (map.containsKey(SET_PARTICLE_FLOATING_SPEED_X_VARIANCE)) {
-			item.setParticleFloatingSpeedXVariance(Float.parseFloat((String)map.get(SET_PARTICLE_FLOATING_SPEED_X_VARIANCE)));
+		if (map.containsKey(PARTICLE_FLOATING_SPEED_X_VARIANCE)) {
+			item.setParticleFloatingSpeedXVariance(Float.parseFloat((String)map.get(PARTICLE_FLOATING_SPEED_X_VARIANCE)));
 		}
 		if (map.containsKey(PARTICLE_FLOATING_SPEED_Y)) {
 			item.setParticleFloatingSpeedY(Float.parseFloat((String)map.get(PARTICLE_FLOATING_SPEED_Y)));

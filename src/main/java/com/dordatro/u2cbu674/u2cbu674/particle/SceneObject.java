@@ -241,7 +241,9 @@ public class SceneObject implements ScriptFunctions {
     }
 
     public void addAnimator(Animator animator) {
-        // Adding the same animator twice is ignored, and its target is not reset.
+        // Adding the same animator twice is ignored, and its target is not reset. One queued for
+        // removal is kept.
+        this.pendingRemoval.remove(animator);
         if (!this.animators.contains(animator)) {
             animator.setTarget(this);
             this.animators.add(animator);

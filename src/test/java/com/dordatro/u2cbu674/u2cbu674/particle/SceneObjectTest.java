@@ -151,6 +151,11 @@ public class SceneObjectTest {
         assertTrue(call(object, SceneObject.HAS_ANIMATOR).mBValue);
         object.dispatchDraw();
         assertEquals(1f, call(object, SceneObject.GET_ANIMATOR_NUM).mFValue, 0);
+        // Taken out and added back before the frame flushes, it stays.
+        call(object, SceneObject.REMOVE_ANIMATOR, repeat);
+        call(object, SceneObject.ADD_ANIMATOR, repeat);
+        object.dispatchDraw();
+        assertEquals(1f, call(object, SceneObject.GET_ANIMATOR_NUM).mFValue, 0);
         call(object, SceneObject.REMOVE_ALL_ANIMATORS);
         assertFalse(call(object, SceneObject.HAS_ANIMATOR).mBValue);
         call(object, SceneObject.SET_VISIBLE, false);
