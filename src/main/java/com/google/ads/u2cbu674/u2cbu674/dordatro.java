@@ -1,77 +1,75 @@
 package com.google.ads.u2cbu674.u2cbu674;
 
-import com.google.android.gms.cipher.to;
-import com.google.android.gms.cipher.tp;
-import com.google.android.gms.cipher.tq;
-import com.google.android.gms.cipher.tv;
-import com.google.android.gms.cipher.tx;
-import com.google.android.gms.cipher.ua;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
 
 /**
  * Single string field. Unlike the nullable fields elsewhere, it defaults to "" and must stay
  * non-null.
  */
-public final class dordatro extends tx {
-    private static volatile dordatro[] ˆᵢ;
+public final class dordatro extends MessageNano {
+    private static volatile dordatro[] _emptyArray;
     public String ˋٴ;
 
-    public static dordatro[] ˋٴ() {
-        if (ˆᵢ == null) {
-            synchronized (tv.ˋٴ) {
-                if (ˆᵢ == null) {
-                    ˆᵢ = new dordatro[0];
+    public static dordatro[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new dordatro[0];
                 }
             }
         }
-        return ˆᵢ;
+        return _emptyArray;
     }
 
-    public static dordatro ˆᵢ(to input) {
-        return new dordatro().ˋٴ(input);
+    public static dordatro parseFrom(CodedInputByteBufferNano input) throws IOException {
+        return new dordatro().mergeFrom(input);
     }
 
-    public static dordatro ˋٴ(byte[] data) {
-        return (dordatro) tx.ˋٴ(new dordatro(), data);
+    public static dordatro parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new dordatro(), data);
     }
 
     public dordatro() {
-        ˆᵢ();
+        clear();
     }
 
-    public dordatro ˆᵢ() {
+    public dordatro clear() {
         this.ˋٴ = "";
-        this.יי = -1;
+        this.cachedSize = -1;
         return this;
     }
 
     @Override
-    protected int ˈ() {
-        int size = super.ˈ();
+    protected int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         // An empty string is neither counted nor written, so "" and an absent field parse back the
         // same. A null here throws on equals.
         if (!this.ˋٴ.equals("")) {
-            return size + tp.ˆᵢ(1, this.ˋٴ);
+            return size + CodedOutputByteBufferNano.computeStringSize(1, this.ˋٴ);
         }
         return size;
     }
 
     @Override
-    public tx ˈ(to input) {
-        return ˋٴ(input);
-    }
-
-    public dordatro ˋٴ(to input) {
+    public dordatro mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.ˋٴ();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 // 10 is field 1 with wire type 2 (1*8+2).
                 case 10:
-                    this.ˋٴ = input.ˉ();
+                    this.ˋٴ = input.readString();
                     break;
                 default:
-                    if (!ua.ˋٴ(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -80,10 +78,10 @@ public final class dordatro extends tx {
     }
 
     @Override
-    public void ˋٴ(tp output) throws tq {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!this.ˋٴ.equals("")) {
-            output.ˋٴ(1, this.ˋٴ);
+            output.writeString(1, this.ˋٴ);
         }
-        super.ˋٴ(output);
+        super.writeTo(output);
     }
 }

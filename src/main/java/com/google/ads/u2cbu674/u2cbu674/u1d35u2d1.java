@@ -1,86 +1,84 @@
 package com.google.ads.u2cbu674.u2cbu674;
 
-import com.google.android.gms.cipher.to;
-import com.google.android.gms.cipher.tp;
-import com.google.android.gms.cipher.tq;
-import com.google.android.gms.cipher.tv;
-import com.google.android.gms.cipher.tx;
-import com.google.android.gms.cipher.ua;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
 
 /**
  * Two optional Long fields. Null means absent, so neither is counted or written until it is set.
  */
-public final class u1d35u2d1 extends tx {
-    private static volatile u1d35u2d1[] ˈ;
+public final class u1d35u2d1 extends MessageNano {
+    private static volatile u1d35u2d1[] _emptyArray;
     public Long ˋٴ;
     public Long ˆᵢ;
 
-    public static u1d35u2d1[] ˋٴ() {
+    public static u1d35u2d1[] emptyArray() {
         // Double-checked locking: the volatile read lets callers skip the lock once the shared
         // empty array exists.
-        if (ˈ == null) {
-            synchronized (tv.ˋٴ) {
-                if (ˈ == null) {
-                    ˈ = new u1d35u2d1[0];
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new u1d35u2d1[0];
                 }
             }
         }
-        return ˈ;
+        return _emptyArray;
     }
 
-    public static u1d35u2d1 ˆᵢ(to input) {
-        return new u1d35u2d1().ˋٴ(input);
+    public static u1d35u2d1 parseFrom(CodedInputByteBufferNano input) throws IOException {
+        return new u1d35u2d1().mergeFrom(input);
     }
 
-    public static u1d35u2d1 ˋٴ(byte[] data) {
-        return (u1d35u2d1) tx.ˋٴ(new u1d35u2d1(), data);
+    public static u1d35u2d1 parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new u1d35u2d1(), data);
     }
 
     public u1d35u2d1() {
-        ˆᵢ();
+        clear();
     }
 
-    public u1d35u2d1 ˆᵢ() {
+    public u1d35u2d1 clear() {
         this.ˋٴ = null;
         this.ˆᵢ = null;
-        this.יי = -1;
+        this.cachedSize = -1;
         return this;
     }
 
     @Override
-    protected int ˈ() {
-        int size = super.ˈ();
+    protected int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         if (this.ˋٴ != null) {
-            size += tp.ـי(1, this.ˋٴ.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.ˋٴ.longValue());
         }
         if (this.ˆᵢ != null) {
-            return size + tp.ـי(2, this.ˆᵢ.longValue());
+            return size + CodedOutputByteBufferNano.computeInt64Size(2, this.ˆᵢ.longValue());
         }
         return size;
     }
 
     @Override
-    public tx ˈ(to input) {
-        return ˋٴ(input);
-    }
-
-    public u1d35u2d1 ˋٴ(to input) {
+    public u1d35u2d1 mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             // A tag is the field number times 8 plus the wire type, so 8 is field 1 and 16 is
             // field 2. A repeated field overwrites the earlier value.
-            int tag = input.ˋٴ();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 8:
-                    this.ˋٴ = Long.valueOf(input.ᴵˑ());
+                    this.ˋٴ = Long.valueOf(input.readInt64());
                     break;
                 case 16:
-                    this.ˆᵢ = Long.valueOf(input.ᴵˑ());
+                    this.ˆᵢ = Long.valueOf(input.readInt64());
                     break;
                 default:
-                    // When ua.ˋٴ returns false, parsing stops and returns what was read so far.
-                    if (!ua.ˋٴ(input, tag)) {
+                    // When parseUnknownField returns false, parsing stops and returns what was read so far.
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -89,13 +87,13 @@ public final class u1d35u2d1 extends tx {
     }
 
     @Override
-    public void ˋٴ(tp output) throws tq {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.ˋٴ != null) {
-            output.ˆᵢ(1, this.ˋٴ.longValue());
+            output.writeInt64(1, this.ˋٴ.longValue());
         }
         if (this.ˆᵢ != null) {
-            output.ˆᵢ(2, this.ˆᵢ.longValue());
+            output.writeInt64(2, this.ˆᵢ.longValue());
         }
-        super.ˋٴ(output);
+        super.writeTo(output);
     }
 }

@@ -1,93 +1,91 @@
 package com.google.ads.u2cbu674.u2cbu674;
 
-import com.google.android.gms.cipher.to;
-import com.google.android.gms.cipher.tp;
-import com.google.android.gms.cipher.tq;
-import com.google.android.gms.cipher.tv;
-import com.google.android.gms.cipher.tx;
-import com.google.android.gms.cipher.ua;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
 
 /**
  * Four optional fields. Nulls are skipped in both size and write, so unset stays distinct from
  * zero or false.
  */
-public final class u2be extends tx {
-    private static volatile u2be[] ʾˈ;
+public final class u2be extends MessageNano {
+    private static volatile u2be[] _emptyArray;
     public Boolean ˈ;
     public Integer ـי;
     public Integer ˆᵢ;
     public Long ˋٴ;
 
-    public static u2be[] ˋٴ() {
-        if (ʾˈ == null) {
-            synchronized (tv.ˋٴ) {
-                if (ʾˈ == null) {
-                    ʾˈ = new u2be[0];
+    public static u2be[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new u2be[0];
                 }
             }
         }
-        return ʾˈ;
+        return _emptyArray;
     }
 
-    public static u2be ˆᵢ(to input) {
-        return new u2be().ˋٴ(input);
+    public static u2be parseFrom(CodedInputByteBufferNano input) throws IOException {
+        return new u2be().mergeFrom(input);
     }
 
-    public static u2be ˋٴ(byte[] data) {
-        return (u2be) tx.ˋٴ(new u2be(), data);
+    public static u2be parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new u2be(), data);
     }
 
     public u2be() {
-        ˆᵢ();
+        clear();
     }
 
-    public u2be ˆᵢ() {
+    public u2be clear() {
         this.ˋٴ = null;
         this.ˆᵢ = null;
         this.ˈ = null;
         this.ـי = null;
-        this.יי = -1;
+        this.cachedSize = -1;
         return this;
     }
 
     @Override
-    protected int ˈ() {
-        // Must use the same null checks and field numbers as ˋٴ(tp), or the size disagrees with
+    protected int computeSerializedSize() {
+        // Must use the same null checks and field numbers as writeTo, or the size disagrees with
         // the bytes written.
-        int size = super.ˈ();
+        int size = super.computeSerializedSize();
         if (this.ˋٴ != null) {
-            size += tp.ـי(1, this.ˋٴ.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.ˋٴ.longValue());
         }
         if (this.ˆᵢ != null) {
-            size += tp.ˈ(2, this.ˆᵢ.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.ˆᵢ.intValue());
         }
         if (this.ˈ != null) {
-            size += tp.ˆᵢ(3, this.ˈ.booleanValue());
+            size += CodedOutputByteBufferNano.computeBoolSize(3, this.ˈ.booleanValue());
         }
         if (this.ـי != null) {
-            return size + tp.ˈ(4, this.ـי.intValue());
+            return size + CodedOutputByteBufferNano.computeInt32Size(4, this.ـי.intValue());
         }
         return size;
     }
 
     @Override
-    public tx ˈ(to input) {
-        return ˋٴ(input);
-    }
-
-    public u2be ˋٴ(to input) {
+    public u2be mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.ˋٴ();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 8:
-                    this.ˋٴ = Long.valueOf(input.ᴵˑ());
+                    this.ˋٴ = Long.valueOf(input.readInt64());
                     break;
                 case 16:
                     // Only 0 to 3 are stored. Any other value is consumed but dropped, leaving ˆᵢ
                     // as it was, or null if never set.
-                    int value = input.ʾ();
+                    int value = input.readInt32();
                     // values outside the accepted range are ignored
                     switch (value) {
                         case 0:
@@ -101,12 +99,12 @@ public final class u2be extends tx {
                     }
                     break;
                 case 24:
-                    this.ˈ = input.ﹳᵔ();
+                    this.ˈ = input.readBool();
                     break;
                 case 32:
                     // The range here is 1 to 31, so unlike field 2 a 0 is dropped. That is the
                     // same span as the constants in u2cfuff9e.
-                    int value2 = input.ʾ();
+                    int value2 = input.readInt32();
                     // values outside the accepted range are ignored
                     switch (value2) {
                         case 1:
@@ -147,7 +145,7 @@ public final class u2be extends tx {
                     }
                     break;
                 default:
-                    if (!ua.ˋٴ(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -156,21 +154,21 @@ public final class u2be extends tx {
     }
 
     @Override
-    public void ˋٴ(tp output) throws tq {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // Writing does not check ranges, so a value set directly outside 0 to 3 or 1 to 31 is
         // written and then dropped when read back.
         if (this.ˋٴ != null) {
-            output.ˆᵢ(1, this.ˋٴ.longValue());
+            output.writeInt64(1, this.ˋٴ.longValue());
         }
         if (this.ˆᵢ != null) {
-            output.ˋٴ(2, this.ˆᵢ.intValue());
+            output.writeInt32(2, this.ˆᵢ.intValue());
         }
         if (this.ˈ != null) {
-            output.ˋٴ(3, this.ˈ.booleanValue());
+            output.writeBool(3, this.ˈ.booleanValue());
         }
         if (this.ـי != null) {
-            output.ˋٴ(4, this.ـי.intValue());
+            output.writeInt32(4, this.ـי.intValue());
         }
-        super.ˋٴ(output);
+        super.writeTo(output);
     }
 }

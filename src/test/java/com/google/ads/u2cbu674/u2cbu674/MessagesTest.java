@@ -4,10 +4,9 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.cipher.tx;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
 import org.junit.Test;
 
 public class MessagesTest {
@@ -20,9 +19,9 @@ public class MessagesTest {
             {8, 1, 26, 1, 'x', 34, 2, 0, (byte) 0xff},
             {8, 2, 16, 3, 24, 1, 32, 31},
         };
-        tx[] parsed = {dordatro.ˋٴ(data[0]), u1d35u2d1.ˋٴ(data[1]), u2bdu2ca.ˋٴ(data[2]), u2be.ˋٴ(data[3])};
+        MessageNano[] parsed = {dordatro.parseFrom(data[0]), u1d35u2d1.parseFrom(data[1]), u2bdu2ca.parseFrom(data[2]), u2be.parseFrom(data[3])};
         for (int i = 0; i < data.length; i++) {
-            assertArrayEquals(data[i], tx.ˊ(parsed[i]));
+            assertArrayEquals(data[i], MessageNano.toByteArray(parsed[i]));
         }
     }
 
@@ -31,21 +30,21 @@ public class MessagesTest {
     @Test
     public void unsetOptionalFieldStaysAbsent() throws Exception {
         byte[] data = {16, 7};
-        u1d35u2d1 m = u1d35u2d1.ˋٴ(data);
+        u1d35u2d1 m = u1d35u2d1.parseFrom(data);
         assertNull(m.ˋٴ);
-        assertArrayEquals(data, tx.ˊ(m));
+        assertArrayEquals(data, MessageNano.toByteArray(m));
     }
 
     @Test
     public void emptyStringIsNotWritten() throws Exception {
-        dordatro m = dordatro.ˋٴ(new byte[] {10, 0});
+        dordatro m = dordatro.parseFrom(new byte[] {10, 0});
         assertEquals("", m.ˋٴ);
-        assertEquals(0, tx.ˊ(m).length);
+        assertEquals(0, MessageNano.toByteArray(m).length);
     }
 
     @Test
-    public void outOfRangeEnumValuesAreDropped() {
-        u2be m = u2be.ˋٴ(new byte[] {16, 4, 32, 0});
+    public void outOfRangeEnumValuesAreDropped() throws Exception {
+        u2be m = u2be.parseFrom(new byte[] {16, 4, 32, 0});
         assertNull(m.ˆᵢ);
         assertNull(m.ـי);
     }
@@ -53,26 +52,24 @@ public class MessagesTest {
     @Test
     public void unknownFieldIsSkipped() throws Exception {
         // Field 2 is not one of u2bdu2ca's fields.
-        u2bdu2ca m = u2bdu2ca.ˋٴ(new byte[] {16, 5, 26, 1, 'x'});
+        u2bdu2ca m = u2bdu2ca.parseFrom(new byte[] {16, 5, 26, 1, 'x'});
         assertEquals("x", m.ˆᵢ);
-        assertArrayEquals(new byte[] {26, 1, 'x'}, tx.ˊ(m));
+        assertArrayEquals(new byte[] {26, 1, 'x'}, MessageNano.toByteArray(m));
     }
 
-    // Bad input fails with the nano error as the cause.
+    // Bad input fails with the nano error.
 
     @Test
     public void truncatedInputFails() {
-        Exception e = assertThrows(IllegalArgumentException.class,
-                () -> dordatro.ˋٴ(new byte[] {10, 5, 'a'}));
-        assertTrue(e.getCause() instanceof InvalidProtocolBufferNanoException);
+        assertThrows(InvalidProtocolBufferNanoException.class,
+                () -> dordatro.parseFrom(new byte[] {10, 5, 'a'}));
     }
 
     @Test
     public void strayEndGroupTagFails() {
         // 12 is field 1 with wire type 4 (end group): the merge stops there and the last tag is
         // not 0.
-        Exception e = assertThrows(IllegalArgumentException.class,
-                () -> u2be.ˋٴ(new byte[] {12}));
-        assertTrue(e.getCause() instanceof InvalidProtocolBufferNanoException);
+        assertThrows(InvalidProtocolBufferNanoException.class,
+                () -> u2be.parseFrom(new byte[] {12}));
     }
 }
