@@ -8,8 +8,7 @@ import theme_engine.script.CommandParser.ParameterObject;
 import theme_engine.script.ScriptFunctions;
 
 /**
- * Script-callable time and array helpers. Calendar fields are 1 YEAR, 2 MONTH, 5 DAY_OF_MONTH, 11
- * HOUR_OF_DAY, 12 MINUTE and 13 SECOND.
+ * Script-callable time and array helpers.
  */
 public class ThemeCommonUtils implements ScriptFunctions {
     private static final String CONVERSION_COORDINATES_SG_NAME = "conversionCoordinatesSG";
@@ -20,23 +19,23 @@ public class ThemeCommonUtils implements ScriptFunctions {
     public static String getTimeString() {
         // No zero padding, so 09:05:07 gives "9:5 7".
         Calendar calendar = Calendar.getInstance();
-        return calendar.get(11) + ":" + calendar.get(12) + " " + calendar.get(13);
+        return calendar.get(Calendar.HOUR_OF_DAY) + ":" + calendar.get(Calendar.MINUTE) + " " + calendar.get(Calendar.SECOND);
     }
 
     public static String getMinuteString() {
         Calendar calendar = Calendar.getInstance();
-        return calendar.get(12) + "";
+        return calendar.get(Calendar.MINUTE) + "";
     }
 
     public static String getMonthString() {
         Calendar calendar = Calendar.getInstance();
         // Calendar months start at zero, so January gives "0".
-        return calendar.get(2) + "";
+        return calendar.get(Calendar.MONTH) + "";
     }
 
     public static String getDayString() {
         Calendar calendar = Calendar.getInstance();
-        return calendar.get(5) + "";
+        return calendar.get(Calendar.DAY_OF_MONTH) + "";
     }
 
     public static float getFloatFromArray(float[] value, int index) {
@@ -49,18 +48,18 @@ public class ThemeCommonUtils implements ScriptFunctions {
 
     public static String getYearString() {
         Calendar calendar = Calendar.getInstance();
-        return calendar.get(1) + "";
+        return calendar.get(Calendar.YEAR) + "";
     }
 
     public static String getHourString() {
         Calendar calendar = Calendar.getInstance();
         // 24-hour clock, from 0 to 23.
-        return calendar.get(11) + "";
+        return calendar.get(Calendar.HOUR_OF_DAY) + "";
     }
 
     public static String getSecondString() {
         Calendar calendar = Calendar.getInstance();
-        return calendar.get(13) + "";
+        return calendar.get(Calendar.SECOND) + "";
     }
 
     // Digits of the current time; the leading hour digit is left out when it is zero.
@@ -68,7 +67,7 @@ public class ThemeCommonUtils implements ScriptFunctions {
         int[] result;
         int index = 0;
         Calendar calendar = Calendar.getInstance();
-        int hour0 = calendar.get(11);
+        int hour0 = calendar.get(Calendar.HOUR_OF_DAY);
         int hour1 = hour0 / 10;
         int hour2 = hour0 % 10;
         // For example, 14:05:07 gives [1,4,0,5,0,7], while 09:05:07 gives [9,0,5,0,7].
@@ -81,12 +80,12 @@ public class ThemeCommonUtils implements ScriptFunctions {
         }
         result[index] = hour2;
         index++;
-        int minute = calendar.get(12);
+        int minute = calendar.get(Calendar.MINUTE);
         result[index] = minute / 10;
         index++;
         result[index] = minute % 10;
         index++;
-        int second = calendar.get(13);
+        int second = calendar.get(Calendar.SECOND);
         result[index] = second / 10;
         result[index + 1] = second % 10;
         return result;

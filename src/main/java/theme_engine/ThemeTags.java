@@ -53,10 +53,6 @@ public interface ThemeTags {
     public static final String MODEL_ATTR = "model";
     public static final String MODEL_REF_TAG = "modelRef";
     public static final String MODEL_TAG = "Model";
-    /**
-     * The GlobalVar branch reads the literal "name" rather than this constant, so both must stay
-     * equal.
-     */
     public static final String NAME_ATTR = "name";
     public static final String OBJECT_ANIMATOR_CONTAINER_TAG = "ObjectAnimatorContainer";
     public static final String PARALLAX_IMAGE_TAG = "ParallaxImage";

@@ -70,20 +70,19 @@ public class ThemeXmlParser extends BaseXmlParser {
         int eventType = parser.getEventType();
         ParseState state = new ParseState(this, null);
         List<Command> currentScript = new ArrayList();
-        // XmlPullParser event codes: 0 START_DOCUMENT, 1 END_DOCUMENT, 2 START_TAG, 3 END_TAG.
-        while (eventType != 1) {
+        while (eventType != XmlPullParser.END_DOCUMENT) {
             switch (eventType) {
-                case 0:
+                case XmlPullParser.START_DOCUMENT:
                     pushRootModel(state, callback);
                     break;
-                case 2:
+                case XmlPullParser.START_TAG:
                     if (this.config.getModelKeySet().contains(parser.getName())) {
                         readModelElement(parser, state, callback);
                     } else {
                         readScriptElement(parser, state, currentScript);
                     }
                     break;
-                case 3:
+                case XmlPullParser.END_TAG:
                     if (this.config.getModelKeySet().contains(parser.getName())) {
                         popModel(callback, state);
                     } else {
@@ -124,7 +123,7 @@ public class ThemeXmlParser extends BaseXmlParser {
                 Log.d(TAG, "set model name:" + state.modelName);
             }
         } else if (ThemeTags.GLOBAL_VAR_TAG.equals(parser.getName())) {
-            String varName = parser.getAttributeValue(null, "name");
+            String varName = parser.getAttributeValue(null, ThemeTags.NAME_ATTR);
             ParameterObject value = new ParameterObject(parser.getAttributeValue(null, ThemeTags.TYPE_ATTR), parser.getAttributeValue(null, ThemeTags.VALUE_ATTR));
             if (DEBUG) {
                 Log.d(TAG, "engine add global (name:" + varName + " ,type:" + parser.getAttributeValue(null, ThemeTags.TYPE_ATTR) + " ,value:" + parser.getAttributeValue(null, ThemeTags.VALUE_ATTR) + ")");

@@ -1,5 +1,6 @@
 package com.telbenex.launcher.theme;
 
+import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
@@ -58,7 +59,7 @@ public class ThemeDetailActivity extends BaseThemeActivity {
 
     @Override
     protected Drawable getHeaderIcon() {
-        return getResources().getDrawable(2130837521);
+        return getResources().getDrawable(R.drawable.theme_icon);
     }
 
     public boolean hasAsset(String name) {
@@ -91,7 +92,7 @@ public class ThemeDetailActivity extends BaseThemeActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2130837514;
+        return R.drawable.theme_detail;
     }
 
     public boolean fileExists(String path) {
@@ -109,7 +110,7 @@ public class ThemeDetailActivity extends BaseThemeActivity {
     }
 
     public boolean isNetworkAvailable() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         if ((networkInfo == null) || (!networkInfo.isConnectedOrConnecting())) {
             return false;
@@ -120,8 +121,8 @@ public class ThemeDetailActivity extends BaseThemeActivity {
     @Override
     protected List getPreviewDrawables() {
         ArrayList list = new ArrayList();
-        list.add(getResources().getDrawable(2130837519));
-        list.add(getResources().getDrawable(2130837520));
+        list.add(getResources().getDrawable(R.drawable.preview_one));
+        list.add(getResources().getDrawable(R.drawable.preview_two));
         return list;
     }
 
