@@ -15,11 +15,6 @@ class ParseState {
 
     public ParseState(ThemeXmlParser themeXmlParser, ModelNode modelNode) {
         this.owner = themeXmlParser;
-        this.current = null;
-        this.parent = null;
-        this.modelName = null;
-        this.action = null;
-        this.args = null;
         this.current = modelNode;
     }
 }

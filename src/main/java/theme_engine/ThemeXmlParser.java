@@ -38,7 +38,7 @@ public class ThemeXmlParser extends BaseXmlParser {
     private ModelNode finishParse(ParseState state, ParseListener parseListener) {
         // The synthetic root group's first child is the document's top model. This assumes at
         // least one model element was read.
-        ModelNode modelNode = (ModelNode) state.current.getChildren().get(0);
+        ModelNode modelNode = state.current.getChildren().get(0);
         // Detaches the returned node from the synthetic root group.
         modelNode.setParent(null);
         if (parseListener != null) {
@@ -61,7 +61,7 @@ public class ThemeXmlParser extends BaseXmlParser {
     }
 
     private String resolveTagName(String key) {
-        return (String) commandClassNames.get(key);
+        return commandClassNames.get(key);
     }
 
     private ModelNode parseStream(InputStream is, ParseListener callback) throws IOException, ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException, XmlPullParserException {

@@ -15,12 +15,12 @@ import java.util.LinkedList;
 import java.util.List;
 
 public class ThemeApplication extends Application implements Application.ActivityLifecycleCallbacks, ActivityFinisher {
-    private List activeActivities;
+    private List<Activity> activeActivities;
     private static ThemeApplication instance;
 
     public ThemeApplication() {
         super();
-        activeActivities = new LinkedList();
+        activeActivities = new LinkedList<Activity>();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class ThemeApplication extends Application implements Application.Activit
     @Override
     public void finishAllActivities() {
         for (int i = activeActivities.size() - 1; i >= 0; i--) {
-            Activity a = (Activity) activeActivities.get(i);
+            Activity a = activeActivities.get(i);
             if (a != null) {
                 a.finish();
             }

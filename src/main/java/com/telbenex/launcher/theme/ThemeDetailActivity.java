@@ -68,11 +68,7 @@ public class ThemeDetailActivity extends BaseThemeActivity {
             AssetManager assets = getAssets();
             try {
                 String[] files = assets.list("");
-                for (int i = 0; ; i++) {
-                    int count = files.length;
-                    if (i >= count) {
-                        break;
-                    }
+                for (int i = 0; i < files.length; i++) {
                     if (name.equals(files[i])) {
                         found = true;
                         break;

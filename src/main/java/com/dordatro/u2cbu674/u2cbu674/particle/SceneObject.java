@@ -74,12 +74,12 @@ public class SceneObject implements ScriptFunctions {
     public static final String SET_ROTATION_Y = "setRotationY";
     public static final String SET_ROTATION_Z = "setRotationZ";
     protected boolean visible = true;
-    private ArrayList animators = new ArrayList();
+    private ArrayList<Animator> animators = new ArrayList<Animator>();
     /**
      * Animators queued by removeAnimator. They stay in animators until flushPendingAnimators runs,
      * so a removal requested while the update loop walks the list does not shift its indices.
      */
-    private ArrayList pendingRemoval = new ArrayList();
+    private ArrayList<Animator> pendingRemoval = new ArrayList<Animator>();
     protected SceneNode parentNode;
     protected com.cmcm.gl.engine.c3dengine.primitive.Object3D renderNode;
     protected ScriptEngine scriptEngine;
@@ -277,7 +277,7 @@ public class SceneObject implements ScriptFunctions {
     public void removeAllAnimatorsInternal() {
         if (!this.animators.isEmpty()) {
             for (int i = 0; i < this.animators.size(); i++) {
-                removeAnimator((Animator) this.animators.get(i));
+                removeAnimator(this.animators.get(i));
             }
         }
         flushPendingAnimators();
@@ -299,7 +299,7 @@ public class SceneObject implements ScriptFunctions {
     public void updateAnimators() {
         if (!this.animators.isEmpty()) {
             for (int i = 0; i < this.animators.size(); i++) {
-                ((Animator) this.animators.get(i)).update();
+                this.animators.get(i).update();
             }
         } else if (this.updateCallback != null) {
             this.updateCallback.execute();
@@ -358,7 +358,7 @@ public class SceneObject implements ScriptFunctions {
         return this.animators.size();
     }
 
-    public ArrayList getAnimators() {
+    public ArrayList<Animator> getAnimators() {
         return this.animators;
     }
 
@@ -392,7 +392,6 @@ public class SceneObject implements ScriptFunctions {
      * untouched.
      */
     public static SceneObject applyParams(Map params, SceneObject sceneObject) {
-        boolean v2;
         if (sceneObject == null || params == null) {
             return sceneObject;
         }
@@ -428,12 +427,7 @@ public class SceneObject implements ScriptFunctions {
         }
         if (params.containsKey(CULLFACE_KEY)) {
             // Face culling on means single-sided rendering
-            if (Boolean.parseBoolean((String) params.get(CULLFACE_KEY))) {
-                v2 = false;
-            } else {
-                v2 = true;
-            }
-            sceneObject.setDoubleSided(v2);
+            sceneObject.setDoubleSided(!Boolean.parseBoolean((String) params.get(CULLFACE_KEY)));
         }
         // A shader is applied only when both the vertex and fragment names are present. Either one
         // alone is ignored.

@@ -30,10 +30,7 @@ final class CipherStateTransform implements BlockTransform {
         cipherState.r0 ^= cipherState.r6;
         cipherState.r7 = cipherState.r0 ^ cipherState.r7;
         cipherState.r8 = cipherState.r7 ^ cipherState.r8;
-        // r9 OR r8 passes through an int local before it lands in r0. The effect is the same as
-        // assigning it directly, and i is not read again.
-        int i = cipherState.r9 | cipherState.r8;
-        cipherState.r0 = i;
+        cipherState.r0 = cipherState.r9 | cipherState.r8;
         cipherState.r6 = cipherState.r10 ^ cipherState.r7;
         cipherState.r11 = cipherState.r6 ^ cipherState.r11;
         // Clears in r11 every bit that is set in r9. With r11 = 0b0111 and r9 = 0b0101, r11
