@@ -67,18 +67,18 @@ public class ThemeCommonUtils implements ScriptFunctions {
         int[] result;
         int index = 0;
         Calendar calendar = Calendar.getInstance();
-        int hour0 = calendar.get(Calendar.HOUR_OF_DAY);
-        int hour1 = hour0 / 10;
-        int hour2 = hour0 % 10;
+        int hour = calendar.get(Calendar.HOUR_OF_DAY);
+        int hourTens = hour / 10;
+        int hourOnes = hour % 10;
         // For example, 14:05:07 gives [1,4,0,5,0,7], while 09:05:07 gives [9,0,5,0,7].
-        if (hour1 > 0) {
+        if (hourTens > 0) {
             result = new int[6];
-            result[0] = hour1;
+            result[0] = hourTens;
             index = 1;
         } else {
             result = new int[5];
         }
-        result[index] = hour2;
+        result[index] = hourOnes;
         index++;
         int minute = calendar.get(Calendar.MINUTE);
         result[index] = minute / 10;

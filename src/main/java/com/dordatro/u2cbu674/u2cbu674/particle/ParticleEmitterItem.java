@@ -494,12 +494,12 @@ public class ParticleEmitterItem extends ScriptItem {
 		emitter.setParticleAbsAngularSpeedZVariance(variance);
 	}
 	
-	public void setParticleStartAlphaMin(int pa) {
-		emitter.setParticleStartAlphaMin(pa);
+	public void setParticleStartAlphaMin(int alpha) {
+		emitter.setParticleStartAlphaMin(alpha);
 	}
 	
-	public void setParticleStartAlphaMax(int pa) {
-		emitter.setParticleStartAlphaMax(pa);
+	public void setParticleStartAlphaMax(int alpha) {
+		emitter.setParticleStartAlphaMax(alpha);
 	}
 	
 	/**

@@ -182,12 +182,12 @@ public class SceneObject implements ScriptFunctions {
     }
 
     // Only objects with a bounding box take part in hit testing
-    public SceneObject hitTest(float x1, float y1) {
+    public SceneObject hitTest(float x, float y) {
         if (getBoundingBox() == null) {
             return null;
         }
         // The bounding box only gates the test. The hit itself is decided by the render node.
-        if (this.renderNode.getHittingObjectTarget(x1, y1, false) != null) {
+        if (this.renderNode.getHittingObjectTarget(x, y, false) != null) {
             return this;
         }
         return null;
@@ -210,8 +210,8 @@ public class SceneObject implements ScriptFunctions {
         return this.visible;
     }
 
-    public void setLightPosition(float x1, float y1, float z1) {
-        this.renderNode.setLightPosition(x1, y1, z1);
+    public void setLightPosition(float x, float y, float z) {
+        this.renderNode.setLightPosition(x, y, z);
     }
 
     public void setDoubleSided(boolean b) {
@@ -329,8 +329,8 @@ public class SceneObject implements ScriptFunctions {
     /**
      * unitScale is baseScale times uScale, e.g. base 2 and unit 0.5 give 1.0 on the render node.
      */
-    public void setBaseScale(float v, float uScale) {
-        this.baseScale = v;
+    public void setBaseScale(float baseScale, float uScale) {
+        this.baseScale = baseScale;
         applyScaleUnit(uScale);
     }
 
